@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 
+import javax.ws.rs.WebApplicationException;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Marshaller;
+
 import org.apache.camel.CamelContext;
 import org.apache.camel.Exchange;
 import org.apache.camel.ProducerTemplate;
@@ -18,10 +22,15 @@ import se.kth.infosys.camel.UgVersionOutOfOrderFilter;
 import se.kth.infosys.camel.ug.UgComponent;
 import se.kth.infosys.camel.ug.UgMessage;
 import se.kth.infosys.camel.ug.model.UgPojo;
+import se.kth.infosys.smx.alma.model.Error;
+import se.kth.infosys.smx.alma.model.ObjectFactory;
+import se.kth.infosys.smx.alma.model.User;
+import se.kth.infosys.smx.alma.model.WebServiceResult;
 
 /**
  * Runs the UG component in a Camel context:
- * sync [UGVERSION] | read CLASS KEY VALUE... | list CLASS | update CLASS JSON
+ * sync [UGVERSION] | read CLASS KEY VALUE... | list CLASS | update CLASS JSON;
+ * and gets a user from Alma: alma ID
  */
 public class Example {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -30,7 +39,11 @@ public class Example {
     public static void main(String[] args) {
         try (InputStream in = Example.class.getResourceAsStream("/example.properties")) {
             settings.load(in);
-            run(args);
+            if (args.length == 2 && args[0].equals("alma")) {
+                alma(args[1]);
+            } else {
+                run(args);
+            }
             System.exit(0);
         } catch (Exception e) {
             System.err.println("Failed: " + e);
@@ -87,9 +100,24 @@ public class Example {
                 System.out.println(update.getIn().getHeader(UgMessage.Header.Status));
                 break;
             default:
-                throw new IllegalArgumentException("usage: sync [UGVERSION] | read CLASS KEY VALUE... | list CLASS | update CLASS JSON");
+                throw new IllegalArgumentException("usage: sync [UGVERSION] | read CLASS KEY VALUE... | list CLASS | update CLASS JSON | alma ID");
         }
         context.stop();
+    }
+
+    /** Prints the user as XML, or the codes and messages of Alma's error result. */
+    private static void alma(String id) throws Exception {
+        try {
+            User user = new AlmaUsers(setting("alma.url"), setting("alma.apikey")).getUser(id);
+            Marshaller marshaller = JAXBContext.newInstance(ObjectFactory.class).createMarshaller();
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            marshaller.marshal(new ObjectFactory().createUser(user), System.out);
+        } catch (WebApplicationException e) {
+            for (Error error : e.getResponse().readEntity(WebServiceResult.class).getErrorList().getError()) {
+                System.out.println(error.getErrorCode() + ": " + error.getErrorMessage());
+            }
+            System.exit(1);
+        }
     }
 
     private static void check(Exchange exchange) throws Exception {

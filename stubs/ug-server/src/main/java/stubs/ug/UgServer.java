@@ -166,9 +166,8 @@ public class UgServer {
             if (!membershipChanges) {
                 asked.remove("groupnames");
             }
-            if (current > version && !asked.isEmpty()
-                    && (entry.deleted ? entry.version > version
-                            : asked.stream().anyMatch(a -> entry.stamps.getOrDefault(a, 0L) > version))) {
+            if (!asked.isEmpty() && (entry.deleted ? entry.version > version
+                    : asked.stream().anyMatch(a -> entry.stamps.getOrDefault(a, 0L) > version))) {
                 (changes.has(entry.ugClass) ? (ArrayNode) changes.get(entry.ugClass) : changes.putArray(entry.ugClass)).add(entry.kthid);
             }
         }

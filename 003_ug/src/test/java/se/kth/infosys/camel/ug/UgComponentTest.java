@@ -64,10 +64,6 @@ public class UgComponentTest extends CamelTestSupport {
                 + (headers.containsKey("UGKthid") ? " " + headers.get("UGKthid") : "");
     }
 
-    private void update(UgPojo object, String uri) {
-        template.sendBody(uri, object);
-    }
-
     @Test
     public void fullSyncSendsEveryObjectBetweenStartAndDone() throws Exception {
         MockEndpoint mock = consume("user=given_name,username&group=ug1name,member", 6);
@@ -97,7 +93,7 @@ public class UgComponentTest extends CamelTestSupport {
         UgUser anna = new UgUser("u1anna");
         anna.setGivenName("Annie");
         anna.setFamilyName("Not asked for");
-        update(anna, "ug:user/update?user=given_name");
+        template.sendBody("ug:user/update?user=given_name", anna);
         mock.assertIsSatisfied();
         assertEquals("INCREMENTAL START 5", headers(mock.getExchanges().get(0)));
         assertEquals("INCREMENTAL UPDATE 5 u1anna", headers(mock.getExchanges().get(1)));
@@ -112,7 +108,7 @@ public class UgComponentTest extends CamelTestSupport {
         mock.expectedMessageCount(5);
         UgGroup group = new UgGroup("u2lib");
         group.setMember(Arrays.asList("u1bert"));
-        update(group, "ug:group/update?group=member");
+        template.sendBody("ug:group/update?group=member", group);
         mock.assertIsSatisfied();
         Map<String, UgPojo> changed = new HashMap<>();
         mock.getExchanges().subList(1, 4).forEach(exchange -> changed.put(headers(exchange), exchange.getIn().getBody(UgPojo.class)));
@@ -171,7 +167,7 @@ public class UgComponentTest extends CamelTestSupport {
         UgUser bert = new UgUser("u1bert");
         bert.setFamilyName("Bergman");
         bert.setGivenName("Not configured");
-        update(bert, "ug:user/update?user=family_name");
+        template.sendBody("ug:user/update?user=family_name", bert);
         Exchange read = template.request("ug:user/read?user=given_name,family_name", exchange -> {
             exchange.getIn().setHeader(UgMessage.Header.Key, "kthid");
             exchange.getIn().setHeader(UgMessage.Header.Values, "u1bert");

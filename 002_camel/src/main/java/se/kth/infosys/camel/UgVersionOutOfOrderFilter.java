@@ -25,6 +25,7 @@ public class UgVersionOutOfOrderFilter implements Processor {
         if (cache.get(kthid) != null && version <= cache.get(kthid)) {
             LOG.warn("Operation {} for {} version {} out of order, dropping.", operation, kthid, version);
             exchange.setProperty(Exchange.ROUTE_STOP, true);
+            return;
         }
         cache.put(kthid, version);
     }

@@ -41,6 +41,7 @@ public class UgVersionOutOfOrderFilterTest extends CamelTestSupport {
         send("UPDATE", "u1anna", "5");
         send("UPDATE", "u1anna", "5");
         send("DELETE", "u1anna", "4");
+        send("UPDATE", "u1anna", "5");
         send("UPDATE", "u1bert", "3");
         send("DELETE", "u1anna", "6");
         send("DONE", null, "7");

@@ -27,7 +27,7 @@ public class UgConsumer extends ScheduledPollConsumer {
     private final UgEndpoint endpoint;
     private final UgWrapper ugwrapper;
 
-    private long ugVersion = -1L;
+    private long ugVersion = START_WITH_FULL_SYNC;
     private AtomicLong sequenceNumber = new AtomicLong();
 
     public UgConsumer(UgEndpoint endpoint, Processor processor) throws Ug2Exception {

@@ -60,7 +60,7 @@ public abstract class UgPojo implements Serializable {
 	private String ugClass;
 
 	@XmlElement(name = "ug_version")
-	private Long ugVersion = new Long(0);
+	private Long ugVersion = UNKNOWN_VERSION;
 
 	@XmlElement
 	private Boolean deleted;
@@ -81,10 +81,10 @@ public abstract class UgPojo implements Serializable {
 
 	public static Class<?> classFor(String ugClass) {
 
-		if (UgObject.isGroup(ugClass) == true) {
+		if (UgObject.isGroup(ugClass)) {
 			return UgGroup.class;
 		}
-		if (UgObject.isUser(ugClass) == true) {
+		if (UgObject.isUser(ugClass)) {
 			return UgUser.class;
 		}
 

@@ -59,9 +59,7 @@ public class UgEndpoint extends DefaultPollingEndpoint {
     }
 
     public Producer createProducer() throws Exception {
-        UgProducer ugProducer = new UgProducer(this);
-
-        return ugProducer;
+        return new UgProducer(this);
     }
 
     public Consumer createConsumer(Processor processor) throws Exception {
